@@ -1,0 +1,3 @@
+package org.jetbrains.completion.full.line.js.formatters
+
+class DefaultJSDialectDetector
